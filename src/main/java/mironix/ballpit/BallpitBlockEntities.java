@@ -20,7 +20,7 @@ public class BallpitBlockEntities {
     private static <T extends class_2586> class_2591<T> register(
             String name, FabricBlockEntityTypeBuilder.Factory<? extends T> entityFactory, class_2248... blocks) {
         class_2960 id = class_2960.method_60655(TheBallpit.MOD_ID, name);
-        return class_2378.method_10230(class_7923.field_41181, id, FabricBlockEntityTypeBuilder.create(entityFactory, blocks).build());
+        return class_2378.method_10230(class_7923.field_41181, id, FabricBlockEntityTypeBuilder.<T>create(entityFactory, blocks).build());
     }
 
 
