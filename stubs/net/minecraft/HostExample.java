@@ -20,6 +20,7 @@ import org.joml.Vector3f;
 
 public class HostExample {
     private static final class_1268 HAND = class_1268.field_5808;
+    private static final DecimalFormat NUMBER = new DecimalFormat("0.###");
 
     public static void main(String[] args) throws Exception {
         Class.forName(class_1802.class.getName()); // the game's own items come first
@@ -91,10 +92,9 @@ public class HostExample {
                 clientEntity.method_11014(packet.nbt(), null);
                 itemRenderer.draws.clear();
                 renderer.method_3569(clientEntity, 0, new class_4587(), null, 0xF000F0, 0);
-                DecimalFormat number = new DecimalFormat("0.###");
                 for (class_918.Draw draw : itemRenderer.draws) {
-                    System.out.println("  client draws " + show(draw.stack()) + " as " + draw.mode() + " at " + draw.pose().getTranslation(new Vector3f()).toString(number)
-                            + " turned " + draw.pose().getNormalizedRotation(new Quaternionf()).toString(number));
+                    System.out.println("  client draws " + show(draw.stack()) + " as " + draw.mode() + " at " + draw.pose().getTranslation(new Vector3f()).toString(NUMBER)
+                            + " turned " + draw.pose().getNormalizedRotation(new Quaternionf()).toString(NUMBER));
                 }
             }
         }
